@@ -1,0 +1,6 @@
+/* Stand-in for the platform library com.hp.ifc, which no registry serves: a small working replacement. */
+package com.hp.ifc.wf;
+
+/** Consumes entity data. */
+public interface IAppDataConsumer {
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the platform library com.hp.ifc, which no registry serves: a small working replacement. */
+package com.hp.ifc.wf;
+
+/** Receives the events of an entity. */
+public interface IAppEntityListener {
+    void entityEvent(AppEntityEvent event);
+}
