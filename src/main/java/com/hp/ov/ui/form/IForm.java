@@ -59,7 +59,7 @@ public interface IForm extends IUIExtensionComponent, IAppEntityListener {
   /**
    * A true result means the form opened; AbstractForm then listens to the opened entity.
    */
-  boolean openNew(IAppEntity parent, AppOID child, IFieldInfo fieldInfo,
+  boolean openNew(IAppEntitySet parent, AppOID child, IFieldInfo fieldInfo,
                    Object runtimeParent, Object runtimeLocation,
                    AppAttributeInfo ai);
 

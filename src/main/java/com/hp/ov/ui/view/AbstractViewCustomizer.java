@@ -20,7 +20,7 @@ public abstract class AbstractViewCustomizer extends AbstractExtensionCustomizer
 	}
 	public void reset()
 	{
-		((IBaseViewCustomizerImpl) m_impl).apply();
+		((IBaseViewCustomizerImpl) m_impl).reset();
 
 		super.reset();
 	}
