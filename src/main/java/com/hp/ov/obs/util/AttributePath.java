@@ -425,6 +425,26 @@ public final class AttributePath
     }
 
     /**
+     * Converts this object into a String representation: the attributes' names joined by dots,
+     * such as "owner.name"
+     *
+     * @return String representation of the attribute path
+     */
+    public String toString()
+    {
+        StringBuffer sb = new StringBuffer();
+        for (int i=0; i<data.length; i++)
+        {
+            if (i > 0)
+            {
+                sb.append(".");
+            }
+            sb.append(data[i].getName());
+        }
+        return sb.toString();
+    }
+
+    /**
      * Saves the attribute path
      *
      * @param stream io data stream
