@@ -34,6 +34,7 @@ import com.hp.ov.ui.view.IViewProviders;
 import com.hp.ov.ui.view.IViews;
 
 import java.util.Enumeration;
+import java.util.function.Predicate;
 
 /** A console on a session, with registries of items, field providers and view providers. */
 public class StubConsole extends AbstractConsole implements IFramework {
@@ -134,11 +135,11 @@ public class StubConsole extends AbstractConsole implements IFramework {
             return m_entityID;
         }
 
-        /** The first info of that class, or null. */
-        protected Object find(Class infoClass) {
+        /** The first info that passes the test, or null. */
+        protected Object first(Predicate test) {
             for (Enumeration e = elements(); e.hasMoreElements(); ) {
                 Object info = e.nextElement();
-                if (infoClass.isInstance(info)) {
+                if (test.test(info)) {
                     return info;
                 }
             }
@@ -147,13 +148,7 @@ public class StubConsole extends AbstractConsole implements IFramework {
 
         /** The first info with that name, or null. */
         protected Object named(String name) {
-            for (Enumeration e = elements(); e.hasMoreElements(); ) {
-                IUIExtensionInfo info = (IUIExtensionInfo) e.nextElement();
-                if (name.equals(info.getName())) {
-                    return info;
-                }
-            }
-            return null;
+            return first(info -> name.equals(((IUIExtensionInfo) info).getName()));
         }
     }
 
@@ -164,13 +159,7 @@ public class StubConsole extends AbstractConsole implements IFramework {
         }
 
         public IItemInfo getInfo(AppEntityInfo platformItemType) {
-            for (Enumeration e = elements(); e.hasMoreElements(); ) {
-                IItemInfo info = (IItemInfo) e.nextElement();
-                if (info.getEntityInfo() == platformItemType) {
-                    return info;
-                }
-            }
-            return null;
+            return (IItemInfo) first(info -> ((IItemInfo) info).getEntityInfo() == platformItemType);
         }
 
         public IItemInfo findByName(String name) {
@@ -181,7 +170,7 @@ public class StubConsole extends AbstractConsole implements IFramework {
     /** The field providers, found by class, by ID or by name. */
     public static class FieldProviders extends Registry implements IFieldProviders {
         public IFieldProviderInfo getInfo(Class infoClass) {
-            return (IFieldProviderInfo) find(infoClass);
+            return (IFieldProviderInfo) first(infoClass::isInstance);
         }
 
         public IFieldProviderInfo getInfo(AppOID id) {
@@ -212,7 +201,7 @@ public class StubConsole extends AbstractConsole implements IFramework {
         }
 
         public IViewProviderInfo getViewProviderInfo(Class infoClass) {
-            return (IViewProviderInfo) find(infoClass);
+            return (IViewProviderInfo) first(infoClass::isInstance);
         }
 
         public IViewProviderInfo findByName(String name) {

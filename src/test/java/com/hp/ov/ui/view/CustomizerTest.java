@@ -2,7 +2,6 @@ package com.hp.ov.ui.view;
 
 import static org.junit.Assert.assertEquals;
 
-import com.hp.ov.ui.AbstractExtensionCustomizer;
 import com.hp.ov.ui.fw.Consoles;
 import com.hp.ov.ui.fw.StubComponentImpl;
 
@@ -10,47 +9,9 @@ import java.beans.PropertyChangeListener;
 import java.util.Arrays;
 import java.util.Vector;
 
-import org.junit.Before;
 import org.junit.Test;
 
 public class CustomizerTest {
-    /** An extension writer's customizer. */
-    public static class TestCustomizer extends AbstractExtensionCustomizer {
-        public String getSummary() {
-            return null;
-        }
-
-        public String getID() {
-            return AbstractViewCustomizer.CustomizerID.SORT_ID;
-        }
-
-        public String getLabel() {
-            return null;
-        }
-
-        public String getTitle() {
-            return null;
-        }
-
-        public String getButtonLabel() {
-            return null;
-        }
-
-        public boolean isEnabled() {
-            return true;
-        }
-
-        public void setEnabled(boolean enable) {
-        }
-
-        public boolean isReadOnly() {
-            return false;
-        }
-
-        public void setReadOnly(boolean readOnly) {
-        }
-    }
-
     /** An extension writer's view customizer. */
     public static class TestViewCustomizer extends AbstractViewCustomizer {
         StubComponentImpl.ViewCustomizer impl() {
@@ -92,32 +53,18 @@ public class CustomizerTest {
         }
     }
 
-    private final Vector<String> m_seen = new Vector<>();
-
-    @Before
-    public void startConsole() {
-        Consoles.start();
-    }
-
     @Test
-    public void customizerFiresAppliedAndResetToItsListeners() {
-        TestCustomizer customizer = new TestCustomizer();
-        PropertyChangeListener listener = e -> m_seen.add(e.getPropertyName());
+    public void implementationAppliesOrResetsBeforeListenersHearOfIt() {
+        Consoles.start();
+        TestViewCustomizer customizer = new TestViewCustomizer();
+        Vector<String> seen = new Vector<>();
+        PropertyChangeListener listener = e -> seen.add(e.getPropertyName() + " after "
+            + customizer.impl().getApplyCount() + " apply, " + customizer.impl().getResetCount() + " reset");
         customizer.addPropertyChangeListener(listener);
         customizer.apply();
         customizer.reset();
         customizer.removePropertyChangeListener(listener);
         customizer.apply();
-        assertEquals(Arrays.asList("APPLIED", "RESET"), m_seen);
-    }
-
-    @Test
-    public void viewCustomizerHasItsImplementationApplyOrResetFirst() {
-        TestViewCustomizer customizer = new TestViewCustomizer();
-        customizer.addPropertyChangeListener(e -> m_seen.add(e.getPropertyName() + " after "
-            + customizer.impl().getApplyCount() + " apply, " + customizer.impl().getResetCount() + " reset"));
-        customizer.apply();
-        customizer.reset();
-        assertEquals(Arrays.asList("APPLIED after 1 apply, 0 reset", "RESET after 1 apply, 1 reset"), m_seen);
+        assertEquals(Arrays.asList("APPLIED after 1 apply, 0 reset", "RESET after 1 apply, 1 reset"), seen);
     }
 }
