@@ -260,11 +260,10 @@ public class StubComponentImpl implements IBaseUIExtensionComponentImpl {
         }
     }
 
-    /** The implementation of a provider: its controller, flags, name and item info. */
+    /** The implementation of a provider: its controller, active flag, name and item info. */
     public static class ViewProvider extends StubComponentImpl implements IBaseViewProviderImpl {
         private IUIExtensionProviderController m_controller = null;
         private boolean m_active = false;
-        private boolean m_createEnabled = false;
         private String m_name = null;
         private IItemInfo m_itemInfo = null;
 
@@ -288,12 +287,9 @@ public class StubComponentImpl implements IBaseUIExtensionComponentImpl {
             return m_active;
         }
 
+        /** Nothing enables the "Create" operation here. */
         public boolean isCreateEnabled() {
-            return m_createEnabled;
-        }
-
-        public void setCreateEnabled(boolean flag) {
-            m_createEnabled = flag;
+            return false;
         }
 
         public void setName(String name) {
