@@ -172,6 +172,7 @@ public class ViewInfo extends AbstractProvidedUIExtensionInfo implements IViewIn
 
         // do not clone the item info, java shallow copy is just enough
         clone.m_itemInfo = m_itemInfo;
+        clone.m_role = m_role;
 
         // Fields, groups and sort keys are copied element by element. Every element must be
         // non-null.
@@ -424,7 +425,8 @@ public class ViewInfo extends AbstractProvidedUIExtensionInfo implements IViewIn
                             continue;
                         }
                         // fall back to the default show attribute of the next target
-                        if( toNextEntity.getDefaultShowAttributeID() != null ) {
+                        if( toNextEntity.getDefaultShowAttributeID() != null
+                                && role.viewAllowed(toNextEntity, AppObjectModel.getAttributeInfo(toNextEntity.getDefaultShowAttributeID())) ) {
                             AttributePath p = new AttributePath(ai, refAi, AppObjectModel.getAttributeInfo(toNextEntity.getDefaultShowAttributeID()));
                             avail.add(new ViewFieldInfo(p));
                         }

@@ -43,6 +43,13 @@ public class ViewInfoTest {
     }
 
     @Test
+    public void availableFieldsLeaveOutADeniedDefaultShowAttribute() {
+        m_role.deny(m.regionLabel);
+        assertEquals(Arrays.asList("id", "number", "customer.name", "customer.rank", "status", "status.kind"),
+            names(view().getAvailableFields(m_console)));
+    }
+
+    @Test
     public void selectionHoldsFieldsGroupsSortKeysPrimaryKeyAndOrdering() {
         ViewInfo view = view(field(m.number), field(m.orderCustomer));
         view.setGroups(new ViewOrderInfo[] {new ViewOrderInfo(field(m.orderStatus))});
@@ -93,6 +100,9 @@ public class ViewInfoTest {
         assertSame(quote, moved.getItemInfo());
         assertEquals("Quote", moved.getName());
         assertEquals(names(view.getFields()), names(moved.getFields()));
+
+        m_role.deny(m.customerName);
+        assertEquals(Arrays.asList("number", "status", "id"), names(copy.getSelection().getPaths()));
     }
 
     @Test
