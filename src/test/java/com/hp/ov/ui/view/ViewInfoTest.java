@@ -39,7 +39,8 @@ public class ViewInfoTest {
         m.number.setVisible(false);
         m_role.deny(m.customerRegion);
         m_role.deny(m.status);
-        assertEquals(Arrays.asList("id", "customer.name", "customer.rank"), names(view().getAvailableFields(m_console)));
+        m.customerRank.setShowInFieldSelector(false);
+        assertEquals(Arrays.asList("id", "customer.name"), names(view().getAvailableFields(m_console)));
     }
 
     @Test
