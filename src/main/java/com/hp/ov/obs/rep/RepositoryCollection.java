@@ -13,9 +13,8 @@ public abstract class RepositoryCollection
     public abstract String getDAOClassName();
     
 	/**
-	 * These fields are transient. After deserialization objects and listeners are null, because
-	 * the class is deserialized without running its constructor or field initializers. add and
-	 * onCollectionChanged allow for that.
+	 * These fields are transient. Deserialization runs neither the constructor nor the field
+	 * initializers, so readObject gives a deserialized collection empty objects and listeners.
 	 */
 	private transient java.util.Hashtable objects;
 	private transient java.util.Hashtable sortedSets;
@@ -30,6 +29,13 @@ public abstract class RepositoryCollection
     	objects = new java.util.Hashtable();
     }
     
+	private void readObject(java.io.ObjectInputStream in)
+		throws java.io.IOException, ClassNotFoundException {
+		in.defaultReadObject();
+		objects = new java.util.Hashtable();
+		listeners = new java.util.Vector();
+	}
+
 	/** Implementors of this class need to specify an ID represented with some kind of key to
 		reference this data class within the key space.
 	*/

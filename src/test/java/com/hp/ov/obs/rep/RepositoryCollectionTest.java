@@ -13,6 +13,10 @@ import com.hp.ifc.sys.AppOIDFactory;
 import com.hp.ifc.types.AppOID;
 import com.hp.ifc.wf.AppSession;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
@@ -24,7 +28,7 @@ import org.junit.Test;
 
 public class RepositoryCollectionTest {
     static class Things extends RepositoryCollection {
-        private final AppOID m_entityID = AppOIDFactory.create();
+        private final transient AppOID m_entityID = AppOIDFactory.create();
         int m_refreshed = 0;
 
         public String getDAOClassName() {
@@ -116,6 +120,22 @@ public class RepositoryCollectionTest {
         assertArrayEquals(new Object[] {fresh}, m_things.toArray(null));
         assertEquals(2, m_events.size());
         assertEquals(RepositoryEvent.Reason.COLLECTION, m_events.get(1).getReason());
+    }
+
+    @Test
+    public void deserializedCollectionTakesListenersAndObjectsAgain() throws Exception {
+        m_things.add(new Thing("transient"));
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(m_things);
+        Things copy = (Things) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals(0, copy.getCount());
+
+        Vector<RepositoryEvent> events = new Vector<>();
+        copy.addListener(events::add);
+        Thing kept = new Thing("kept");
+        copy.add(kept);
+        assertArrayEquals(new Object[] {kept}, copy.toArray(null));
+        assertEquals(1, events.size());
     }
 
     @Test
