@@ -41,6 +41,7 @@ public class UIExtensionInfo extends RepositoryObject implements IUIExtensionInf
 			// Can't find
 			// The implementation class
 			info = (UIExtensionInfo) super.clone();
+			info.m_platformToImpl = new Hashtable();
 		}
 		// Gives the copy an ID when it has none.
 		if (info.getID() == null) {
@@ -109,8 +110,8 @@ public class UIExtensionInfo extends RepositoryObject implements IUIExtensionInf
 	}
 
 	/**
-	 * Returns null when no mapping matches. The new instance is bound to this info before it is
-	 * returned.
+	 * Returns null when no mapping matches or the instance can't be created. The new instance is
+	 * bound to this info before it is returned.
 	 */
 	public IUIExtension createImplementationInstance(Class platformClass) {
 		Class implClass = getImplClass(platformClass);
@@ -119,7 +120,9 @@ public class UIExtensionInfo extends RepositoryObject implements IUIExtensionInf
 		}
 
 		IUIExtension result = (IUIExtension) getInstance(implClass);
-		result.setExtensionInfo(this);
+		if (result != null) {
+			result.setExtensionInfo(this);
+		}
 
 		return result;
 	}

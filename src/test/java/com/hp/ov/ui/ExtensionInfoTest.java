@@ -42,7 +42,11 @@ public class ExtensionInfoTest {
         assertEquals(TestView.class.getName(), copy.getImplementationClass(IConsole.class));
 
         CartridgeInfo cartridge = new CartridgeInfo("AM", AppOIDFactory.create(), "x.Cartridge");
-        assertEquals("AM", ((CartridgeInfo) cartridge.clone()).getAcronym());
+        cartridge.addImplementationClass(IConsole.class, "x.Cartridge");
+        CartridgeInfo cartridgeCopy = (CartridgeInfo) cartridge.clone();
+        assertEquals("AM", cartridgeCopy.getAcronym());
+        cartridgeCopy.addImplementationClass(IConsole.class, null);
+        assertEquals("x.Cartridge", cartridge.getImplementationClass(IConsole.class));
     }
 
     @Test

@@ -88,7 +88,7 @@ public class FormTest {
 
     @Test
     public void openNewListensToTheNewEntity() {
-        assertTrue(m_form.openNew(null, null, null, null, null, null));
+        assertTrue(((IForm) m_form).openNew(null, null, null, null, null, null));
         AppEntity entity = (AppEntity) m_form.getEntity();
         assertSame(m_order, entity.getEntityInfo());
         entity.fireEntityEvent(new AppEntityEvent(entity));
