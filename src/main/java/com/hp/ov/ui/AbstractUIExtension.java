@@ -31,7 +31,7 @@ public abstract class AbstractUIExtension
 
             if (baseImpl != null)
             {
-                m_impl = (IBaseUIExtensionImpl)baseImpl;
+                m_impl = baseImpl;
             }
         }
     }

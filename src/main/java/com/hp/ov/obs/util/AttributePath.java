@@ -473,7 +473,7 @@ public final class AttributePath
     {
         // Format: one version byte, an int count, then each attribute's OID; readObject must read
         // back in the same order.
-        out.writeByte((byte)CLASSVERSION);
+        out.writeByte(CLASSVERSION);
         out.writeInt(data.length);
         for (int i=0; i<data.length; i++)
         {

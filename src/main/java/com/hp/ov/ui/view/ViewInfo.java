@@ -177,21 +177,21 @@ public class ViewInfo extends AbstractProvidedUIExtensionInfo implements IViewIn
         // Fields, groups and sort keys are copied element by element. Every element must be
         // non-null.
         if (m_fields != null) {
-            ViewFieldInfo[] fieldsClone = (ViewFieldInfo[]) m_fields.clone();
+            ViewFieldInfo[] fieldsClone = m_fields.clone();
             for (int i = 0; i < fieldsClone.length; i++) {
                 fieldsClone[i] = (ViewFieldInfo) m_fields[i].clone();
             }
             clone.setFields(fieldsClone);
         }
         if (m_groups != null) {
-            ViewOrderInfo[] groupsClone = (ViewOrderInfo[]) m_groups.clone();
+            ViewOrderInfo[] groupsClone = m_groups.clone();
             for (int i = 0; i < groupsClone.length; i++) {
                 groupsClone[i] = (ViewOrderInfo) m_groups[i].clone();
             }
             clone.setGroups(groupsClone);
         }
         if (m_sortKeys != null) {
-            ViewOrderInfo[] sortKeysClone = (ViewOrderInfo[]) m_sortKeys.clone();
+            ViewOrderInfo[] sortKeysClone = m_sortKeys.clone();
             for (int i = 0; i < sortKeysClone.length; i++) {
                 sortKeysClone[i] = (ViewOrderInfo) m_sortKeys[i].clone();
             }
@@ -203,7 +203,7 @@ public class ViewInfo extends AbstractProvidedUIExtensionInfo implements IViewIn
         // Only the array is copied here. The copy and the original share the rule objects and the
         // filter info.
         if (m_rulesInfo != null) {
-            clone.setFormatConditions((ViewRuleInfo[])m_rulesInfo.clone());
+            clone.setFormatConditions(m_rulesInfo.clone());
         }
         return clone;
     }
