@@ -74,9 +74,7 @@ public abstract class Enum {
 		// check if class is recognized as enum:
 		// if class is enum, then it is assignable
 		// from Enum.class.
-		if (!(Enum.enumClass == null ?
-		  (Enum.enumClass = classForName("com.hp.ov.obs.Enum")) :
-		  Enum.enumClass).isAssignableFrom(enumClass)) {
+		if (!Enum.class.isAssignableFrom(enumClass)) {
 			throw new RuntimeException("Class " + 
 				enumClass.getName() +
 	  			" is not recognized as Enum.");
@@ -122,9 +120,7 @@ public abstract class Enum {
 	private static void findEnumClasses(Class cls, Vector result) {
 		// if class is enum, then it is assignable
 		// from Enum.class.
-		if ((enumClass == null ?
-		  (enumClass = classForName("com.hp.ov.obs.Enum")) :
-		  enumClass).isAssignableFrom(cls)) {
+		if (Enum.class.isAssignableFrom(cls)) {
 		    // got a potential enum class. Add to result.
 			if (!result.contains(cls))
 				result.addElement(cls);
@@ -137,22 +133,5 @@ public abstract class Enum {
 				findEnumClasses(inner[i], result);
 		}
 	}
-	
-	/**
-	 * A missing class becomes an error rather than a checked exception, so callers need no try
-	 * block.
-	 */
-	static Class classForName(String name) {
-	  try {
-		return Class.forName(name);
-	  }
-	  catch(ClassNotFoundException ex) {
-	  	throw new NoClassDefFoundError(ex.getMessage());
-	  }
-	}
-	/**
-	 * This is resolved lazily on first use. Concurrent first calls may each resolve it, but they
-	 * get the same Class.
-	 */
-	static Class enumClass;
+
 }

@@ -36,8 +36,7 @@ public class RepositoryEvent extends java.util.EventObject {
 		 * The name is found by reflection over Reason's public fields. A value with no field
 		 * throws RuntimeException.
 		 */
-		public static String toString(int value) { return com.hp.ov.obs.Enum.toString(reasonClass == null ? (reasonClass = classForName("com.hp.ov.obs.rep.RepositoryEvent$Reason")) : reasonClass, value); }
-		private static Class reasonClass;
+		public static String toString(int value) { return com.hp.ov.obs.Enum.toString(Reason.class, value); }
 
 // Enumerated values.
 		public static final int OBJECT = 0;
@@ -46,14 +45,5 @@ public class RepositoryEvent extends java.util.EventObject {
 
 	private final int reason;
 	private final Object arg;
-	
-	static Class classForName(String name) {
-	  try {
-		return Class.forName(name);
-	  }
-	  catch(ClassNotFoundException ex) {
-	  	throw new NoClassDefFoundError(ex.getMessage());
-	  }
-	}
 
 }
