@@ -9,5 +9,5 @@ public abstract class AbstractConsole
   /**
    * Each console supplies the IBaseUIExtensionImpl for the given extension.
    */
-  public abstract IBaseUIExtensionImpl getNewBaseComponentImpl(final AbstractUIExtension fieldImpl);
+  public abstract IBaseUIExtensionImpl getNewBaseComponentImpl(final AbstractUIExtension extension);
 }
