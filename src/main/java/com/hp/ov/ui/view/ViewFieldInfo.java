@@ -205,9 +205,7 @@ public class ViewFieldInfo extends FieldInfo
 	 */
 	static public AppAttributeSelection getSelection(ViewFieldInfo[] fiArray)
 	{
-		AppAttributeSelection sel = null;
-		
-		sel = new AppAttributeSelection();
+		AppAttributeSelection sel = new AppAttributeSelection();
 		
 		if (fiArray != null )
 		{

@@ -96,8 +96,7 @@ public class ViewRuleInfo implements IRule {
 
     public static AppAttributeSelection toAttributeSelection(final ViewFieldInfo[] viewFieldInfos) {
 
-        AppAttributeSelection attributeSelection = null;
-        attributeSelection = new AppAttributeSelection();
+        AppAttributeSelection attributeSelection = new AppAttributeSelection();
 
         if (viewFieldInfos != null) {
             for (int i = 0; i < viewFieldInfos.length; i++) {
