@@ -38,7 +38,7 @@ public interface IItemSetComponent
      * Set the entity set to be displayed in the panel.
      * 
      */
-    public void setEntitySet(IAppEntitySet _highlights);
+    public void setEntitySet(IAppEntitySet _entitySet);
 
     /**
      * Get the entity set displayed.

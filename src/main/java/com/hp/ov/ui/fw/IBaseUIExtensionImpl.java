@@ -21,9 +21,9 @@ public interface IBaseUIExtensionImpl {
   /**
    * Sets the UIExtension Info. 
    * 
-   * @param ui the UIExtension Info.
+   * @param info the UIExtension Info.
    */
-  void setExtensionInfo(IUIExtensionInfo ui);
+  void setExtensionInfo(IUIExtensionInfo info);
   
   
   /**

@@ -14,9 +14,9 @@ extends IBaseUIExtensionComponentImpl {
   /**
    * Initialises the UIExtensionProvider
    * 
-   * @param uiEP the IUIExtensionProviderController to use.
+   * @param controller the IUIExtensionProviderController to use.
    */
-  void init(IUIExtensionProviderController uiEP);
+  void init(IUIExtensionProviderController controller);
   
   /**
    * Returns the IUIExtensionProviderController.

@@ -65,16 +65,16 @@ extends IBaseUIExtensionImpl, IUIExtension {
   /**
    * Adds a listener to the view.
    * 
-   * @param view View listener to add.
+   * @param listener View listener to add.
    */
-  void addViewListener(IViewListener view);
+  void addViewListener(IViewListener listener);
   
   /**
    * Removes a listener from the view.
    * 
-   * @param view View listener to remove.
+   * @param listener View listener to remove.
    */
-  void removeViewListener(IViewListener view);
+  void removeViewListener(IViewListener listener);
   
   /**
    * Returns the view utilities.
